@@ -1,0 +1,37 @@
+// Stand-in for Brigadier's builders: a literal word or a named argument.
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.function.ToIntFunction;
+
+import com.mojang.brigadier.context.CommandContext;
+
+public class ArgumentBuilder<S> {
+	public final String name;
+	public final boolean argument;
+	public final List<ArgumentBuilder<S>> children = new ArrayList<>();
+	public Predicate<S> requirement = source -> true;
+	public ToIntFunction<CommandContext<S>> command;
+
+	public ArgumentBuilder(String name, boolean argument) {
+		this.name = name;
+		this.argument = argument;
+	}
+
+	public ArgumentBuilder<S> then(ArgumentBuilder<S> child) {
+		children.add(child);
+		return this;
+	}
+
+	public ArgumentBuilder<S> requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return this;
+	}
+
+	public ArgumentBuilder<S> executes(ToIntFunction<CommandContext<S>> command) {
+		this.command = command;
+		return this;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge's FakePlayerFactory.
+package net.minecraftforge.common.util;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
+
+public class FakePlayerFactory {
+	public static Entity getMinecraft(ServerLevel level) {
+		return new Entity("[Minecraft]");
+	}
+}
