@@ -1,0 +1,7 @@
+package net.dravoto.repaircommand;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod("repaircommand")
+public class RepaircommandMod {
+}
